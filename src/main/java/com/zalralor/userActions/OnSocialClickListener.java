@@ -33,16 +33,16 @@ public class OnSocialClickListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int whichButton) {
 		// whichButton is the tapped row's position in the adapter, so it indexes the option list
 		// directly.
-		DialogOptionsListAdapter.OptionItem option = (DialogOptionsListAdapter.OptionItem) optionsListAdapter.getItem(whichButton);
+		DialogOptionsListAdapter.OptionItem option = optionsListAdapter.getItem(whichButton);
 		String caption = option.caption.toLowerCase();
 		Intent intent = null;
-		if("facebook".equalsIgnoreCase(option.caption.toLowerCase())) {
+		if("facebook".equalsIgnoreCase(caption)) {
 			intent = new Intent(AppContext.get(), FacebookLogin.class);
 		} else if("foursquare".equalsIgnoreCase(caption)) {
 			intent = new Intent(AppContext.get(), FoursquareLogin.class);
-		} else if("weibo".equalsIgnoreCase(option.caption.toLowerCase())) {
+		} else if("weibo".equalsIgnoreCase(caption)) {
 			intent = new Intent(AppContext.get(), WeiboLogin.class);
-		}  else if("renren".equalsIgnoreCase(option.caption.toLowerCase())) {
+		}  else if("renren".equalsIgnoreCase(caption)) {
 			intent = new Intent(AppContext.get(), RenrenLogin.class);
 		} else {
 			// Any caption other than the four named networks goes to the generic accounts screen.
