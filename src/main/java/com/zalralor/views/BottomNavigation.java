@@ -89,8 +89,8 @@ public class BottomNavigation extends LinearLayout {
 	private void makeButton(int index, String controller, String iconText, boolean isMoreButton, boolean isCurrent) {
 		
 		LinearLayout buttonView = (LinearLayout) mInflater.inflate(R.layout.navbar_button, this, false);
-		TextView text = (TextView) buttonView.findViewById(R.id.text);
-		ImageView image = (ImageView) buttonView.findViewById(R.id.icon);
+		TextView text = buttonView.findViewById(R.id.text);
+		ImageView image = buttonView.findViewById(R.id.icon);
 		image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		int wrap = LayoutParams.WRAP_CONTENT;
 		image.setLayoutParams(new LayoutParams(wrap, wrap));
