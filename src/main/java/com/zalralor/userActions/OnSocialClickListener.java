@@ -7,6 +7,7 @@ import com.zalralor.app_2280.DialogOptionsListAdapter;
 import com.zalralor.app_2280.FacebookLogin;
 import com.zalralor.app_2280.FoursquareLogin;
 import com.zalralor.app_2280.RenrenLogin;
+import com.zalralor.app_2280.Section;
 import com.zalralor.app_2280.SocialAccounts;
 import com.zalralor.app_2280.WeiboLogin;
 import com.zalralor.constants.IntentExtras;
@@ -17,7 +18,7 @@ import com.zalralor.helpers.AppContext;
  * onActivityResult.
  */
 public class OnSocialClickListener implements DialogInterface.OnClickListener {
-	private int requestCode = 207;
+	private int requestCode = Section.SOCIAL_LOGIN_REQUEST;
 	private DialogOptionsListAdapter optionsListAdapter;
 	
 	/**
